@@ -1,0 +1,20 @@
+package app.flight.ads;
+
+/**
+ * The fragment argument is ignored, and both overrides have empty bodies.
+ */
+public class BottomAdListener extends c.b.b.a.a.b_2 {
+    public BottomAdListener(FlightBookingFragment fragment) {
+
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void d() {
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.flight.ads;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.twins.allinonetravel.R;
+
+/**
+ * Puts each newly loaded native ad into the fragment's placeholder, replacing any ad shown before.
+ */
+public class NativeAdLoadedListener implements c.b.b.a.a.n.j.b_2 {
+    public final CabFragment fragment;
+
+    public NativeAdLoadedListener(CabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(c.b.b.a.a.n.j nativeAd) {
+        // The old ad gets a() before its reference is overwritten. After that this class no longer
+        // holds it.
+        if (fragment.nativeAd != null) {
+            fragment.nativeAd.a();
+        }
+        fragment.nativeAd = nativeAd;
+        fragment.adPlaceholder = (FrameLayout) fragment.rootView.findViewById(R.id.fl_adplaceholder12);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.w()
+                .inflate(R.layout.native_big_ads, null);
+        fragment.populateAdView(nativeAd, adView);
+        // Clearing first keeps at most one ad view in the placeholder.
+        fragment.adPlaceholder.removeAllViews();
+        fragment.adPlaceholder.addView(adView);
+    }
+}

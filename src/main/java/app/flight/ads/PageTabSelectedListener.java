@@ -1,0 +1,36 @@
+package app.flight.ads;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.twins.allinonetravel.MainPageActivity;
+
+/**
+ * Switches the ViewPager to the page of the selected tab. Tab order must match the adapter's page
+ * order. The activity argument is not stored.
+ */
+public class PageTabSelectedListener implements TabLayout.d {
+
+    public final ViewPager pager;
+
+    public PageTabSelectedListener(final MainPageActivity context, final ViewPager pager) {
+        this.pager = pager;
+    }
+
+    @Override
+    public void a(TabLayout.g tab) {
+
+    }
+
+    @Override
+    public void b(TabLayout.g tab) {
+        // Show the page that belongs to the chosen tab.
+        int pos = tab.d;
+        pager.setCurrentItem(pos);
+    }
+
+    @Override
+    public void c(TabLayout.g tab) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.flight.ads;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.twins.allinonetravel.R;
+
+/**
+ * Receives each ad loaded for the second slot. It draws the ad into fl_adplaceholder9 with the
+ * native_big_ads layout.
+ */
+public class SecondNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+
+    public final HotelsFragment hotelsFragment;
+
+    @Override
+    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
+        // Release the previously shown ad before replacing it.
+        if (hotelsFragment.secondNativeAd != null) {
+            hotelsFragment.secondNativeAd.a();
+        }
+        hotelsFragment.secondNativeAd = unifiedNativeAd;
+
+        hotelsFragment.secondAdContainer = (FrameLayout) hotelsFragment.rootView.findViewById(R.id.fl_adplaceholder9);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) hotelsFragment.getLayoutInflater().inflate(R.layout.native_big_ads, null);
+        hotelsFragment.populateNativeAdView(unifiedNativeAd, adView);
+        // Clearing first leaves only the newest ad in the slot, even after several loads.
+        hotelsFragment.secondAdContainer.removeAllViews();
+        hotelsFragment.secondAdContainer.addView(adView);
+    }
+
+    public SecondNativeAdListener(final HotelsFragment hotelsFragment) {
+        this.hotelsFragment = hotelsFragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.flight.ads;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.twins.allinonetravel.R;
+
+/**
+ * Receives each loaded top-slot ad and shows it in fl_adplaceholder2, replacing any earlier one.
+ */
+public class TopNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+
+    public final FlightBookingFragment fragment;
+
+    public TopNativeAdListener(FlightBookingFragment fragment){
+
+        this.fragment=fragment;
+    }
+
+
+    @Override
+    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
+        // The replaced ad gets a() before the field is overwritten.
+        if (fragment.topNativeAd != null) {
+            fragment.topNativeAd.a();
+
+        }
+        fragment.topNativeAd = unifiedNativeAd;
+        fragment.topAdContainer = fragment.rootView.findViewById(R.id.fl_adplaceholder2);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.w().inflate(R.layout.native_big_ads, null);
+        fragment.populateAdView(unifiedNativeAd, adView);
+        // Clearing first keeps exactly one ad view in the slot.
+        fragment.topAdContainer.removeAllViews();
+        fragment.topAdContainer.addView(adView);
+
+    }
+}

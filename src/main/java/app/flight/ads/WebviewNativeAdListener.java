@@ -1,0 +1,36 @@
+package app.flight.ads;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.twins.allinonetravel.R;
+import com.twins.allinonetravel.WebviewActivity;
+
+/**
+ * Same flow as the hotel slot listeners, but for WebviewActivity. The new ad replaces any earlier
+ * one in fl_adplaceholder1 and is drawn with ad_unified1.
+ */
+public class WebviewNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+
+    public final WebviewActivity activity;
+
+    @Override
+    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
+        // Release the previously shown ad before replacing it.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
+        }
+        activity.nativeAd = unifiedNativeAd;
+
+        activity.adContainer = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder1);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified1, null);
+        activity.populateNativeAdView(unifiedNativeAd, adView);
+        // Clearing first leaves only the newest ad in the container.
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(adView);
+    }
+
+    public WebviewNativeAdListener(final WebviewActivity activity) {
+        this.activity = activity;
+    }
+}
