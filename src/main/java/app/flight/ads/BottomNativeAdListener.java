@@ -24,7 +24,7 @@ public class BottomNativeAdListener implements c.b.b.a.a.n.j.b_2 {
         }
         fragment.bottomNativeAd = unifiedNativeAd;
         fragment.bottomAdContainer = fragment.rootView.findViewById(R.id.fl_adplaceholder4);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.w().inflate(R.layout.native_big_ads, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.native_big_ads, null);
         fragment.populateAdView(unifiedNativeAd, adView);
         // Clearing first keeps exactly one ad view in the slot.
         fragment.bottomAdContainer.removeAllViews();

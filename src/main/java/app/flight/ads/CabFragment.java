@@ -46,12 +46,12 @@ public class CabFragment extends Fragment implements View.OnClickListener {
     public c.b.b.a.a.i interstitialAd;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_cabbus,container,false);
 
-        interstitialAd = new c.b.b.a.a.i(s());
-        interstitialAd.a(A().getString(R.string.interstitialg_id3));
+        interstitialAd = new c.b.b.a.a.i(getContext());
+        interstitialAd.a(getResources().getString(R.string.interstitialg_id3));
         interstitialAd.a.a(new c.b.b.a.a.d.a_2().a().a);
         // Both callbacks issue a fresh request built the same way as the initial one, so no
         // request object is ever reused.
@@ -68,8 +68,8 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         });
 
         // Build the native ad loader with its listeners
-        b.k.a.e activity = o();
-        String nativeAdUnitId = A().getString(R.string.native_id12);
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        String nativeAdUnitId = getResources().getString(R.string.native_id12);
         w.a((Object) activity, (Object) "context cannot be null");
         // The ad unit id comes from a string resource, so changing it needs no code change here.
         s12 builder = l12.j.b.a(activity, nativeAdUnitId, new g9());
@@ -239,11 +239,11 @@ public class CabFragment extends Fragment implements View.OnClickListener {
                 linkUrl = "https://www.travelocity.com/Cars";
                 break;
         }
-        Intent intent = new Intent(o(), WebviewActivity.class);
+        Intent intent = new Intent(getActivity(), WebviewActivity.class);
         // The key "link" must match the one WebviewActivity reads, or the page opens without a
         // URL.
         intent.putExtra("link",linkUrl);
-        a(intent);
+        startActivity(intent);
         // The web view is started before this check, so the link opens whether or not this branch
         // runs.
         if (interstitialAd.a()) {

@@ -35,21 +35,21 @@ import com.twins.allinonetravel.WebviewActivity;
  */
 public class FlightBookingFragment extends Fragment implements View.OnClickListener {
     /**
-     * This is assigned in a() before any ad load is issued. The native ad listeners find their
-     * containers through it.
+     * This is assigned in onCreateView() before any ad load is issued. The native ad listeners find
+     * their containers through it.
      */
     public View rootView;
 
     //TopNativeAd
     public c.b.b.a.a.n.j topNativeAd;
     /**
-     * This is assigned by TopNativeAdListener on every load, not in a().
+     * This is assigned by TopNativeAdListener on every load, not in onCreateView().
      */
     public FrameLayout topAdContainer;
     //BottomNativeAd
     public c.b.b.a.a.n.j bottomNativeAd;
     /**
-     * This is assigned by BottomNativeAdListener on every load, not in a().
+     * This is assigned by BottomNativeAdListener on every load, not in onCreateView().
      */
     public FrameLayout bottomAdContainer;
 
@@ -62,8 +62,8 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
      */
     public String selectedUrl;
     /**
-     * Every card here must be looked up and given this fragment as click listener in a(), and it
-     * needs a case in onClick.
+     * Every card here must be looked up and given this fragment as click listener in onCreateView(),
+     * and it needs a case in onClick.
      */
     public CardView qatarAirwaysCard, spiceJetCard, irctcCard, expediaCard, indigoCard, airIndiaCard, goAirCard,
             airAsiaCard, vistaraCard, paytmFlightCard, happyEasyGoCard, americanAirlinesCard, britishAirwaysCard,
@@ -77,14 +77,14 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
      * card to onClick. The ad callbacks only read rootView, and rootView is set first.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         // attachToRoot is false because the view is returned rather than added to container here.
         rootView = inflater.inflate(R.layout.fragment_flighttrain, container, false);
 
-        interstitialAd = new c.b.b.a.a.i(s());
-        interstitialAd.a(A().getString(R.string.interstitialg_id4));
+        interstitialAd = new c.b.b.a.a.i(getContext());
+        interstitialAd.a(getResources().getString(R.string.interstitialg_id4));
         c.b.b.a.a.d interstitialRequest = new c.b.b.a.a.d.a_2().a();
         interstitialAd.a.a(interstitialRequest.a);
         // Both callbacks build a fresh request and make the same call as the initial load, so a
@@ -106,8 +106,8 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             }
         });
 
-        b.k.a.e topActivity = o();
-        String topAdUnitId = A().getString(R.string.native_id2);
+        androidx.fragment.app.FragmentActivity topActivity = getActivity();
+        String topAdUnitId = getResources().getString(R.string.native_id2);
         w.a((Object) topActivity, (Object) "context cannot be null");
         // Each slot gets its own builder, ad unit id and listeners, so the top and bottom loads
         // run independently.
@@ -137,8 +137,8 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         topAdLoader.a(new c.b.b.a.a.d.a_2().a());
 
         // This repeats the top-slot sequence with native_id4 and the bottom listeners.
-        b.k.a.e bottomActivity = o();
-        String bottomAdUnitId = A().getString(R.string.native_id4);
+        androidx.fragment.app.FragmentActivity bottomActivity = getActivity();
+        String bottomAdUnitId = getResources().getString(R.string.native_id4);
         w.a((Object) bottomActivity, (Object) "context cannot be null");
         s12 bottomLoaderBuilder = l12.j.b.a(bottomActivity, bottomAdUnitId, new g9());
         BottomNativeAdListener bottomNativeAdListener = new BottomNativeAdListener(this);
@@ -235,8 +235,8 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        // Every card bound in a() has a case here. An id without a case keeps the previous
-        // selectedUrl, which is null before the first match.
+        // Every card bound in onCreateView() has a case here. An id without a case keeps the
+        // previous selectedUrl, which is null before the first match.
         switch (v.getId()) {
             case R.id.spicejet:
                 selectedUrl = "https://www.spicejet.com/?utm_source=google&utm_medium=cpc&utm_campaign=spicejetbrandexact&gclid=EAIaIQobChMIs4CbiN7S5AIV0YBwCh10hQjlEAAYASAAEgJJqvD_BwE";
@@ -340,9 +340,9 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
 
         // The page opens whatever the ad state is. The full-screen ad is shown after the start
         // request, and only when interstitialAd.a() returns true.
-        Intent intent = new Intent(o(), WebviewActivity.class);
+        Intent intent = new Intent(getActivity(), WebviewActivity.class);
         intent.putExtra("link", selectedUrl);
-        a(intent);
+        startActivity(intent);
         if (interstitialAd.a()) {
             interstitialAd.a.c();
         }

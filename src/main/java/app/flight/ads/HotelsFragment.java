@@ -86,8 +86,8 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // The interstitial is created and asked for an ad straight away, so one can already be
         // loaded by the first card tap.
-        interstitialAd = new c.b.b.a.a.i(s());
-        interstitialAd.a(A().getString(R.string.interstitialg_id2));
+        interstitialAd = new c.b.b.a.a.i(getContext());
+        interstitialAd.a(getResources().getString(R.string.interstitialg_id2));
         interstitialAd.a.a(new c.b.b.a.a.d.a_2().a().a);
         // Both callbacks send a fresh request. This keeps the interstitial trying to have an ad
         // ready for the next tap.
@@ -107,8 +107,8 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // First native slot: unit id native_id7, with FirstNativeAdListener drawing into
         // fl_adplaceholder7. The builder needs a context, and the ad id comes from resources.
-        b.k.a.e context = o();
-        String nativeAdId = A().getString(R.string.native_id7);
+        androidx.fragment.app.FragmentActivity context = getActivity();
+        String nativeAdId = getResources().getString(R.string.native_id7);
         w.a((Object) context, (Object) "context cannot be null");
         s12 builder = l12.j.b.a(context, nativeAdId, new g9());
         FirstNativeAdListener nativeAdListener = new FirstNativeAdListener(this);
@@ -145,8 +145,8 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // Second native slot: the same steps with native_id9 and the Second listeners, drawn into
         // fl_adplaceholder9. Each slot keeps its own builder, loader and field, so a new ad
         // replaces only the ad in its own slot.
-        b.k.a.e context2 = o();
-        String nativeAdId2 = A().getString(R.string.native_id9);
+        androidx.fragment.app.FragmentActivity context2 = getActivity();
+        String nativeAdId2 = getResources().getString(R.string.native_id9);
         w.a((Object) context2, (Object) "context cannot be null");
         s12 builder2 = l12.j.b.a(context2, nativeAdId2, new g9());
         SecondNativeAdListener nativeAdListener2 = new SecondNativeAdListener(this);
@@ -322,7 +322,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // The link travels under the "link" extra key. WebviewActivity has to read the same key to
         // get it.
-        Intent intent = new Intent(o(),WebviewActivity.class);
+        Intent intent = new Intent(getActivity(),WebviewActivity.class);
         intent.putExtra("link",webLink);
         startActivity(intent);
 
@@ -337,7 +337,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
      * Binds one native ad into a view inflated from a layout that holds the ad_* ids. Every asset
      * view is registered before setNativeAd, so the SDK knows which views belong to the ad.
      */
-    public final void populateNativeAdView(c.b.b.a.a.n.j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(c.b.b.a.a.n.j nativeAd, UnifiedNativeAdView adView) {
 
         // Locate the view that will hold the media asset and put it within the
         // MediaView.

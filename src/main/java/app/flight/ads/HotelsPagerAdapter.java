@@ -1,9 +1,10 @@
 package app.flight.ads;
 
 /**
- * Stores the position it is given. The fragment fields start out null.
+ * Stores the page count it is given as position. Each fragment field is null until getItem makes
+ * its page.
  */
-public class HotelsPagerAdapter extends b.k.a.q {
+public class HotelsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public FlightBookingFragment currentFragment;
     public CabFragment cachedFragment;
@@ -11,10 +12,27 @@ public class HotelsPagerAdapter extends b.k.a.q {
     public int position;
 
 
-    public HotelsPagerAdapter(b.k.a.j fm, int position) {
+    public HotelsPagerAdapter(androidx.fragment.app.FragmentManager fm, int position) {
         super(fm);
         this.position = position;
 
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment getItem(int page) {
+        switch (page) {
+            case 0:
+                return currentFragment = new FlightBookingFragment();
+            case 1:
+                return cachedFragment = new CabFragment();
+            default:
+                return hotelsFragment = new HotelsFragment();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return position;
     }
 
 }

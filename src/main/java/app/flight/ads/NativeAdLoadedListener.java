@@ -24,7 +24,7 @@ public class NativeAdLoadedListener implements c.b.b.a.a.n.j.b_2 {
         }
         fragment.nativeAd = nativeAd;
         fragment.adPlaceholder = (FrameLayout) fragment.rootView.findViewById(R.id.fl_adplaceholder12);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.w()
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater()
                 .inflate(R.layout.native_big_ads, null);
         fragment.populateAdView(nativeAd, adView);
         // Clearing first keeps at most one ad view in the placeholder.

@@ -9,7 +9,7 @@ import com.twins.allinonetravel.MainPageActivity;
  * Switches the ViewPager to the page of the selected tab. Tab order must match the adapter's page
  * order. The activity argument is not stored.
  */
-public class PageTabSelectedListener implements TabLayout.d {
+public class PageTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final ViewPager pager;
 
@@ -18,19 +18,19 @@ public class PageTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Show the page that belongs to the chosen tab.
-        int pos = tab.d;
+        int pos = tab.getPosition();
         pager.setCurrentItem(pos);
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -25,7 +25,7 @@ public class TopNativeAdListener implements c.b.b.a.a.n.j.b_2 {
         }
         fragment.topNativeAd = unifiedNativeAd;
         fragment.topAdContainer = fragment.rootView.findViewById(R.id.fl_adplaceholder2);
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.w().inflate(R.layout.native_big_ads, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater().inflate(R.layout.native_big_ads, null);
         fragment.populateAdView(unifiedNativeAd, adView);
         // Clearing first keeps exactly one ad view in the slot.
         fragment.topAdContainer.removeAllViews();
