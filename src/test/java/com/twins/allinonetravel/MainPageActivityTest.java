@@ -178,7 +178,6 @@ public class MainPageActivityTest {
     @Test
     public void aLoadedFullScreenAdShowsAfterATapAndIsAskedForAgainWhenClosed() {
         String[] units = {"interstitial-unit-4", "interstitial-unit-3", "interstitial-unit-2"};
-        int[] cards = {R.id.kayak, R.id.kayak, R.id.kayak};
         for (String unit : units) {
             StandInAdService.giveFill(unit);
         }
@@ -186,7 +185,7 @@ public class MainPageActivityTest {
         for (int tab = 0; tab < 3; tab++) {
             Fragment page = choose(tab);
             assertEquals(1, StandInAdService.requestCount(units[tab]));
-            assertNotNull(tapAndGetLink(page, cards[tab]));
+            assertNotNull(tapAndGetLink(page, R.id.kayak));
             assertEquals(1, StandInAdService.shownCount(units[tab]));
             shadowOf(getMainLooper()).idle();
             assertEquals(2, StandInAdService.requestCount(units[tab]));
