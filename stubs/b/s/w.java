@@ -3,7 +3,8 @@ package b.s;
 import android.util.Log;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * Checks and logging that the ad code calls.
  */
 public final class w {

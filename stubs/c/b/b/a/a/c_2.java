@@ -5,7 +5,8 @@ import android.content.Context;
 import c.b.b.a.h.a.s12;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * A native ad loader: the ad goes to the native-ad listener, then d() of the ad listener tells
  * that it loaded; an error goes to a(int).
  */

@@ -1,7 +1,8 @@
 package c.b.b.a.a;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * An ad request; it carries nothing but the asking.
  */
 public final class d {

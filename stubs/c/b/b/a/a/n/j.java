@@ -3,7 +3,8 @@ package c.b.b.a.a.n;
 import c.b.b.a.a.k;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * A native ad and its assets; an asset that the ad lacks is null.
  */
 public abstract class j {

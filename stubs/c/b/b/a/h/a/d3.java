@@ -6,7 +6,8 @@ import c.b.b.a.a.k;
 import c.b.b.a.a.n.j;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * The native ad that the service delivers. Only a test's own call makes one.
  */
 public final class d3 extends j {

@@ -3,7 +3,8 @@ package c.b.b.a.h.a;
 import android.content.Context;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * The SDK's entry: l12.j.b.a(...) starts a native ad loader's builder.
  */
 public final class l12 {

@@ -3,7 +3,8 @@ package c.b.b.a.h.a;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * Builds a native ad loader for one ad unit. The stand-in never throws the declared exception.
  */
 public final class s12 {

@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import c.b.b.a.a.n.j;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
+ * gave it.
  * The root of a native ad's view: it knows which child shows which asset, and the ad it shows.
  */
 public class UnifiedNativeAdView extends FrameLayout {
