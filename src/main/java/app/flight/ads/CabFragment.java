@@ -109,7 +109,9 @@ public class CabFragment extends Fragment implements View.OnClickListener {
             adLoader = null;
         }
 
-        adLoader.a(new c.b.b.a.a.d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new c.b.b.a.a.d.a_2().a());
+        }
 
         // Every id looked up here must also appear in onClick's switch, or tapping that card
         // reuses the last chosen URL.

@@ -127,14 +127,16 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             w.d("Failed to set AdListener.", e);
         }
         c.b.b.a.a.c_2 topAdLoader;
-        // If the build fails, the error is logged and the loader is left null.
+        // If the build fails, the error is logged, the loader is left null and no ad is loaded.
         try {
             topAdLoader = new c.b.b.a.a.c_2(topActivity, topLoaderBuilder.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
             topAdLoader = null;
         }
-        topAdLoader.a(new c.b.b.a.a.d.a_2().a());
+        if (topAdLoader != null) {
+            topAdLoader.a(new c.b.b.a.a.d.a_2().a());
+        }
 
         // This repeats the top-slot sequence with native_id4 and the bottom listeners.
         androidx.fragment.app.FragmentActivity bottomActivity = getActivity();
@@ -160,7 +162,9 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             w.c("Failed to build AdLoader.", e);
             bottomAdLoader = null;
         }
-        bottomAdLoader.a(new c.b.b.a.a.d.a_2().a());
+        if (bottomAdLoader != null) {
+            bottomAdLoader.a(new c.b.b.a.a.d.a_2().a());
+        }
 
         qatarAirwaysCard = rootView.findViewById(R.id.qatarairways);
         spiceJetCard = rootView.findViewById(R.id.spicejet);

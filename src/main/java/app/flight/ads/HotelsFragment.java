@@ -138,8 +138,10 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
             adLoader = null;
         }
 
-        // Load the native ad.
-        adLoader.a(new c.b.b.a.a.d.a_2().a());
+        // Load the native ad, if the loader was built.
+        if (adLoader != null) {
+            adLoader.a(new c.b.b.a.a.d.a_2().a());
+        }
 
 
         // Second native slot: the same steps with native_id9 and the Second listeners, drawn into
@@ -171,8 +173,10 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
             adLoader2 = null;
         }
 
-        // Load the native ad.
-        adLoader2.a(new c.b.b.a.a.d.a_2().a());
+        // Load the native ad, if the loader was built.
+        if (adLoader2 != null) {
+            adLoader2.a(new c.b.b.a.a.d.a_2().a());
+        }
 
         // Every id must exist in fragment_hotels. findViewById returns null for a missing id, and
         // the setOnClickListener calls below would then throw.

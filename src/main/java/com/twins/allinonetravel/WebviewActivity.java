@@ -64,7 +64,9 @@ public class WebviewActivity extends AppCompatActivity {
             w.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new c.b.b.a.a.d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new c.b.b.a.a.d.a_2().a());
+        }
     }
 
     /** Binds the ad into a view inflated from ad_unified1, as the pages bind theirs. */

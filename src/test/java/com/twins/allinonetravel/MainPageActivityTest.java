@@ -204,4 +204,17 @@ public class MainPageActivityTest {
             assertEquals(unit, 2, StandInAdService.requestCount(unit));
         }
     }
+
+    @Test
+    public void aPageWhoseAdLoadersCantBeBuiltStillShowsItsCards() {
+        String[] units = {"native-unit-2", "native-unit-4", "native-unit-12", "native-unit-7", "native-unit-9"};
+        for (String unit : units) {
+            StandInAdService.refuseLoader(unit);
+        }
+        start();
+        int[] cards = {R.id.qatarairways, R.id.ola, R.id.oyo};
+        for (int tab : new int[] {2, 1, 0}) {
+            assertTrue(choose(tab).getView().findViewById(cards[tab]).isShown());
+        }
+    }
 }

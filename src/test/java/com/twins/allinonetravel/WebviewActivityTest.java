@@ -15,6 +15,7 @@ import android.widget.TextView;
 import c.b.b.a.a.StandInAdService;
 import c.b.b.a.h.a.d3;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +25,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest {
 
-    @Test
-    public void loadsTheLinkAndShowsItsNativeAd() {
+    @Before
+    public void forgetAds() {
         StandInAdService.reset();
-        StandInAdService.giveNativeAd("native-unit-1", new d3("web ad", null, null, null, null, null, null));
+    }
+
+    private static WebviewActivity open(String link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)
-                .putExtra("link", "https://www.makemytrip.com/flights/");
+                .putExtra("link", link);
         WebviewActivity activity = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void loadsTheLinkAndShowsItsNativeAd() {
+        StandInAdService.giveNativeAd("native-unit-1", new d3("web ad", null, null, null, null, null, null));
+        WebviewActivity activity = open("https://www.makemytrip.com/flights/");
 
         WebView webView = activity.findViewById(R.id.webview);
         assertEquals("https://www.makemytrip.com/flights/", shadowOf(webView).getLastLoadedUrl());
@@ -42,5 +52,13 @@ public class WebviewActivityTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertEquals(1, slot.getChildCount());
         assertEquals("web ad", ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
+    public void loadsTheLinkWhenItsAdLoaderCantBeBuilt() {
+        StandInAdService.refuseLoader("native-unit-1");
+        WebviewActivity activity = open("https://www.ixigo.com/");
+        WebView webView = activity.findViewById(R.id.webview);
+        assertEquals("https://www.ixigo.com/", shadowOf(webView).getLastLoadedUrl());
     }
 }

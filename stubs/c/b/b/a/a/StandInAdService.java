@@ -6,7 +6,9 @@ import android.os.Looper;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 
 /**
@@ -20,6 +22,7 @@ public final class StandInAdService {
     private static final Map<String, Deque<Object>> answers = new HashMap<>();
     private static final Map<String, Integer> requests = new HashMap<>();
     private static final Map<String, Integer> shown = new HashMap<>();
+    private static final Set<String> refused = new HashSet<>();
 
     private StandInAdService() {
     }
@@ -29,6 +32,17 @@ public final class StandInAdService {
         answers.clear();
         requests.clear();
         shown.clear();
+        refused.clear();
+    }
+
+    /** For tests: building a native ad loader for the unit fails, as when the service is gone. */
+    public static void refuseLoader(String adUnit) {
+        refused.add(adUnit);
+    }
+
+    /** Whether building a native ad loader for the unit fails. */
+    public static boolean refusesLoader(String adUnit) {
+        return refused.contains(adUnit);
     }
 
     /** For tests: a later request of the unit gets this native ad. */

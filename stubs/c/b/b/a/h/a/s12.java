@@ -5,7 +5,8 @@ import android.os.RemoteException;
 /**
  * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
  * gave it.
- * Builds a native ad loader for one ad unit. The stand-in never throws the declared exception.
+ * Builds a native ad loader for one ad unit. Only r0() throws the declared exception, and only for
+ * a unit that a test has the service refuse.
  */
 public final class s12 {
     public final String adUnit;
@@ -26,6 +27,9 @@ public final class s12 {
 
     /** What the loader is built from: the builder itself. */
     public s12 r0() throws RemoteException {
+        if (c.b.b.a.a.StandInAdService.refusesLoader(adUnit)) {
+            throw new RemoteException("Service refused the loader.");
+        }
         return this;
     }
 }
