@@ -57,15 +57,10 @@ public class WebviewActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             w.d("Failed to set AdListener.", e);
         }
-        c.b.b.a.a.c_2 adLoader;
         try {
-            adLoader = new c.b.b.a.a.c_2(this, builder.r0());
+            new c.b.b.a.a.c_2(this, builder.r0()).a(new c.b.b.a.a.d.a_2().a());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
-        if (adLoader != null) {
-            adLoader.a(new c.b.b.a.a.d.a_2().a());
         }
     }
 

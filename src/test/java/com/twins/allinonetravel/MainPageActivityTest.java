@@ -37,6 +37,11 @@ import app.flight.ads.HotelsPagerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPageActivityTest {
+    private static final String[] NATIVE_UNITS = {
+            "native-unit-2", "native-unit-4", "native-unit-12", "native-unit-7", "native-unit-9"};
+    private static final String[] FULL_SCREEN_UNITS = {
+            "interstitial-unit-4", "interstitial-unit-3", "interstitial-unit-2"};
+
     private MainPageActivity activity;
 
     @Before
@@ -85,6 +90,10 @@ public class MainPageActivityTest {
     @Test
     public void eachTabShowsItsPageWithItsCards() {
         start();
+        showsEachPageWithItsCards();
+    }
+
+    private void showsEachPageWithItsCards() {
         Class<?>[] pages = {FlightBookingFragment.class, CabFragment.class, HotelsFragment.class};
         int[] cards = {R.id.qatarairways, R.id.ola, R.id.oyo};
         for (int tab : new int[] {2, 1, 0}) {
@@ -125,17 +134,16 @@ public class MainPageActivityTest {
 
     @Test
     public void eachSlotDrawsTheAdOfItsOwnUnit() {
-        String[] units = {"native-unit-2", "native-unit-4", "native-unit-12", "native-unit-7", "native-unit-9"};
-        for (String unit : units) {
+        for (String unit : NATIVE_UNITS) {
             StandInAdService.giveNativeAd(unit, fullAd("ad of " + unit));
         }
         start();
         int[] tabs = {0, 0, 1, 2, 2};
         int[] slots = {R.id.fl_adplaceholder2, R.id.fl_adplaceholder4, R.id.fl_adplaceholder12,
                 R.id.fl_adplaceholder7, R.id.fl_adplaceholder9};
-        for (int n = 0; n < units.length; n++) {
+        for (int n = 0; n < NATIVE_UNITS.length; n++) {
             View ad = adIn(choose(tabs[n]), slots[n]);
-            assertEquals("ad of " + units[n], text(ad, R.id.ad_headline));
+            assertEquals("ad of " + NATIVE_UNITS[n], text(ad, R.id.ad_headline));
             assertEquals("Install", text(ad, R.id.ad_call_to_action));
             assertEquals("Free", text(ad, R.id.ad_price));
             assertEquals("Store", text(ad, R.id.ad_store));
@@ -177,44 +185,38 @@ public class MainPageActivityTest {
 
     @Test
     public void aLoadedFullScreenAdShowsAfterATapAndIsAskedForAgainWhenClosed() {
-        String[] units = {"interstitial-unit-4", "interstitial-unit-3", "interstitial-unit-2"};
-        for (String unit : units) {
+        for (String unit : FULL_SCREEN_UNITS) {
             StandInAdService.giveFill(unit);
         }
         start();
         for (int tab = 0; tab < 3; tab++) {
             Fragment page = choose(tab);
-            assertEquals(1, StandInAdService.requestCount(units[tab]));
+            assertEquals(1, StandInAdService.requestCount(FULL_SCREEN_UNITS[tab]));
             assertNotNull(tapAndGetLink(page, R.id.kayak));
-            assertEquals(1, StandInAdService.shownCount(units[tab]));
+            assertEquals(1, StandInAdService.shownCount(FULL_SCREEN_UNITS[tab]));
             shadowOf(getMainLooper()).idle();
-            assertEquals(2, StandInAdService.requestCount(units[tab]));
+            assertEquals(2, StandInAdService.requestCount(FULL_SCREEN_UNITS[tab]));
         }
     }
 
     @Test
     public void aFailedFullScreenLoadIsAskedForAgain() {
-        String[] units = {"interstitial-unit-4", "interstitial-unit-3", "interstitial-unit-2"};
-        for (String unit : units) {
+        for (String unit : FULL_SCREEN_UNITS) {
             StandInAdService.giveError(unit, 3);
         }
         start();
         choose(2);
-        for (String unit : units) {
+        for (String unit : FULL_SCREEN_UNITS) {
             assertEquals(unit, 2, StandInAdService.requestCount(unit));
         }
     }
 
     @Test
     public void aPageWhoseAdLoadersCantBeBuiltStillShowsItsCards() {
-        String[] units = {"native-unit-2", "native-unit-4", "native-unit-12", "native-unit-7", "native-unit-9"};
-        for (String unit : units) {
+        for (String unit : NATIVE_UNITS) {
             StandInAdService.refuseLoader(unit);
         }
         start();
-        int[] cards = {R.id.qatarairways, R.id.ola, R.id.oyo};
-        for (int tab : new int[] {2, 1, 0}) {
-            assertTrue(choose(tab).getView().findViewById(cards[tab]).isShown());
-        }
+        showsEachPageWithItsCards();
     }
 }
