@@ -1,19 +1,21 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * The fragment argument is ignored, and both overrides have empty bodies.
  */
-public class BottomAdListener extends c.b.b.a.a.b_2 {
+public class BottomAdListener extends AdListener {
     public BottomAdListener(FlightBookingFragment fragment) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
 

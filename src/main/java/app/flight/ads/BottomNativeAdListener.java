@@ -1,5 +1,6 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 
@@ -7,7 +8,7 @@ import com.twins.allinonetravel.R;
  * Receives each loaded bottom-slot ad and shows it in fl_adplaceholder4, replacing any earlier
  * one.
  */
-public class BottomNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+public class BottomNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final FlightBookingFragment fragment;
 
     public BottomNativeAdListener(FlightBookingFragment fragment) {
@@ -16,10 +17,10 @@ public class BottomNativeAdListener implements c.b.b.a.a.n.j.b_2 {
     }
 
     @Override
-    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
-        // The replaced ad gets a() before the field is overwritten.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // The replaced ad gets destroy() before the field is overwritten.
         if (fragment.bottomNativeAd != null) {
-            fragment.bottomNativeAd.a();
+            fragment.bottomNativeAd.destroy();
 
         }
         fragment.bottomNativeAd = unifiedNativeAd;

@@ -24,7 +24,13 @@ import c.b.b.a.h.a.m3;
 import c.b.b.a.h.a.q02;
 import c.b.b.a.h.a.s12;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 import com.twins.allinonetravel.WebviewActivity;
@@ -41,29 +47,29 @@ public class CabFragment extends Fragment implements View.OnClickListener {
     bookingcomCard,justdialCard,kayakCard,momondoCard,orbitsCard,pricelineCard,skyscannerCard,travelocityCard;
 
     public String linkUrl;
-    public c.b.b.a.a.n.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public FrameLayout adPlaceholder;
-    public c.b.b.a.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_cabbus,container,false);
 
-        interstitialAd = new c.b.b.a.a.i(getContext());
-        interstitialAd.a(getResources().getString(R.string.interstitialg_id3));
-        interstitialAd.a.a(new c.b.b.a.a.d.a_2().a().a);
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id3));
+        interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
         // Both callbacks issue a fresh request built the same way as the initial one, so no
         // request object is ever reused.
-        interstitialAd.a(new c.b.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a(int i) {
-                interstitialAd.a(new c.b.b.a.a.d.a_2().a());
+            public void onAdFailedToLoad(int i) {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
-            public void a() {
-                interstitialAd.a.a(new c.b.b.a.a.d.a_2().a().a);
+            public void onAdClosed() {
+                interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
             }
         });
 
@@ -98,19 +104,19 @@ public class CabFragment extends Fragment implements View.OnClickListener {
             w.d("Failed to set AdListener.", e);
         }
 
-        c.b.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.b.b.a.a.c_2(activity, builder.r0());
+            adLoader = new AdLoader(activity, builder.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
 
         if (adLoader != null) {
-            adLoader.a(new c.b.b.a.a.d.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         // Every id looked up here must also appear in onClick's switch, or tapping that card
@@ -248,8 +254,8 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         startActivity(intent);
         // The web view is started before this check, so the link opens whether or not this branch
         // runs.
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.a.show();
         }
     }
 
@@ -257,7 +263,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
      * Binds a loaded ad to adView. adView must be inflated from a layout that holds every ad_* id
      * looked up below, or the casts and visibility calls throw.
      */
-    public final void populateAdView(c.b.b.a.a.n.j nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -270,16 +276,16 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             // INVISIBLE keeps the empty slot's space, so the layout does not shift between ads
             // with and without this asset.
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The cast requires the loaded ad to be a d3. Any other implementation throws
@@ -293,32 +299,32 @@ public class CabFragment extends Fragment implements View.OnClickListener {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -326,12 +332,12 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         // complete set.
         adView.setNativeAd(nativeAd);
 
-        c.b.b.a.a.k vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
-            vc.a(new c.b.b.a.a.k.a_2() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }

@@ -1,17 +1,19 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener for the first slot's loader. It keeps no reference to the fragment it is given.
  */
-public class FirstAdListener extends c.b.b.a.a.b_2 {
+public class FirstAdListener extends AdListener {
     public FirstAdListener(final HotelsFragment hotelsFragment) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

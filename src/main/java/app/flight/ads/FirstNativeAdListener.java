@@ -2,6 +2,7 @@ package app.flight.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 
@@ -9,15 +10,15 @@ import com.twins.allinonetravel.R;
  * Receives each ad loaded for the first slot. It draws the ad into fl_adplaceholder7 with the
  * native_big_ads layout.
  */
-public class FirstNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+public class FirstNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final HotelsFragment hotelsFragment;
 
     @Override
-    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Release the previously shown ad before replacing it.
         if (hotelsFragment.firstNativeAd != null) {
-            hotelsFragment.firstNativeAd.a();
+            hotelsFragment.firstNativeAd.destroy();
         }
         hotelsFragment.firstNativeAd = unifiedNativeAd;
 

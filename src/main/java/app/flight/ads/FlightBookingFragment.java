@@ -24,7 +24,13 @@ import c.b.b.a.h.a.m3;
 import c.b.b.a.h.a.q02;
 import c.b.b.a.h.a.s12;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 import com.twins.allinonetravel.WebviewActivity;
@@ -41,20 +47,20 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
     public View rootView;
 
     //TopNativeAd
-    public c.b.b.a.a.n.j topNativeAd;
+    public UnifiedNativeAd topNativeAd;
     /**
      * This is assigned by TopNativeAdListener on every load, not in onCreateView().
      */
     public FrameLayout topAdContainer;
     //BottomNativeAd
-    public c.b.b.a.a.n.j bottomNativeAd;
+    public UnifiedNativeAd bottomNativeAd;
     /**
      * This is assigned by BottomNativeAdListener on every load, not in onCreateView().
      */
     public FrameLayout bottomAdContainer;
 
     //Fullscreen Ad
-    public c.b.b.a.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * This holds the page of the last tapped card. It keeps its value between taps, and it is what
@@ -83,26 +89,26 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         // attachToRoot is false because the view is returned rather than added to container here.
         rootView = inflater.inflate(R.layout.fragment_flighttrain, container, false);
 
-        interstitialAd = new c.b.b.a.a.i(getContext());
-        interstitialAd.a(getResources().getString(R.string.interstitialg_id4));
-        c.b.b.a.a.d interstitialRequest = new c.b.b.a.a.d.a_2().a();
-        interstitialAd.a.a(interstitialRequest.a);
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id4));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.a.loadAd(interstitialRequest.a);
         // Both callbacks build a fresh request and make the same call as the initial load, so a
         // new full-screen load starts after either one fires.
-        interstitialAd.a(new c.b.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
-                c.b.b.a.a.d adRequest = new c.b.b.a.a.d.a_2().a();
-                interstitialAd.a.a(adRequest.a);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.a.loadAd(adRequest.a);
 
             }
 
             // This does the same reload as above and ignores the int argument.
             @Override
-            public void a(int i) {
-                c.b.b.a.a.d adRequest = new c.b.b.a.a.d.a_2().a();
-                interstitialAd.a.a(adRequest.a);
+            public void onAdFailedToLoad(int i) {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.a.loadAd(adRequest.a);
             }
         });
 
@@ -126,16 +132,16 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         } catch (RemoteException e) {
             w.d("Failed to set AdListener.", e);
         }
-        c.b.b.a.a.c_2 topAdLoader;
+        AdLoader topAdLoader;
         // If the build fails, the error is logged, the loader is left null and no ad is loaded.
         try {
-            topAdLoader = new c.b.b.a.a.c_2(topActivity, topLoaderBuilder.r0());
+            topAdLoader = new AdLoader(topActivity, topLoaderBuilder.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
             topAdLoader = null;
         }
         if (topAdLoader != null) {
-            topAdLoader.a(new c.b.b.a.a.d.a_2().a());
+            topAdLoader.loadAd(new AdRequest.Builder().build());
         }
 
         // This repeats the top-slot sequence with native_id4 and the bottom listeners.
@@ -155,15 +161,15 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         } catch (RemoteException e) {
             w.d("Failed to set AdListener.", e);
         }
-        c.b.b.a.a.c_2 bottomAdLoader;
+        AdLoader bottomAdLoader;
         try {
-            bottomAdLoader = new c.b.b.a.a.c_2(bottomActivity, bottomLoaderBuilder.r0());
+            bottomAdLoader = new AdLoader(bottomActivity, bottomLoaderBuilder.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
             bottomAdLoader = null;
         }
         if (bottomAdLoader != null) {
-            bottomAdLoader.a(new c.b.b.a.a.d.a_2().a());
+            bottomAdLoader.loadAd(new AdRequest.Builder().build());
         }
 
         qatarAirwaysCard = rootView.findViewById(R.id.qatarairways);
@@ -343,12 +349,12 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         }
 
         // The page opens whatever the ad state is. The full-screen ad is shown after the start
-        // request, and only when interstitialAd.a() returns true.
+        // request, and only when interstitialAd.isLoaded() returns true.
         Intent intent = new Intent(getActivity(), WebviewActivity.class);
         intent.putExtra("link", selectedUrl);
         startActivity(intent);
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.a.show();
         }
 
     }
@@ -357,7 +363,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
      * Binds one ad to an inflated native_big_ads view. The layout must contain every id looked up
      * here, because each getter result is cast and used without a null check.
      */
-    public final void populateAdView(c.b.b.a.a.n.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
@@ -371,16 +377,16 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the views of assets the ad does not provide.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             // A missing text asset is made INVISIBLE, so the layout keeps its space and the other
             // views do not shift.
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read from the SDK's ad implementation.
@@ -394,33 +400,33 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        // f() returns a boxed number, and it is unboxed only after this null check.
-        if (nativeAd.f() == null) {
+        // getStarRating() returns a boxed number, and it is unboxed only after this null check.
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -428,13 +434,13 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        c.b.b.a.a.k vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
         // The callback registered here has an empty body.
-        if (vc.a()) {
-            vc.a(new c.b.b.a.a.k.a_2() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }

@@ -1,17 +1,19 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Both callbacks are empty, so these ad events cause nothing here.
  */
-public class FragmentAdListener extends c.b.b.a.a.b_2 {
+public class FragmentAdListener extends AdListener {
     public FragmentAdListener(CabFragment fragment) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

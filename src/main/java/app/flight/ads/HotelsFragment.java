@@ -24,7 +24,13 @@ import c.b.b.a.h.a.m3;
 import c.b.b.a.h.a.q02;
 import c.b.b.a.h.a.s12;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 import com.twins.allinonetravel.WebviewActivity;
@@ -36,11 +42,11 @@ import com.twins.allinonetravel.WebviewActivity;
 public class HotelsFragment extends Fragment implements View.OnClickListener{
 
     public View rootView;
-    public c.b.b.a.a.i interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout firstAdContainer;
     public FrameLayout secondAdContainer;
-    public c.b.b.a.a.n.j firstNativeAd;
-    public c.b.b.a.a.n.j secondNativeAd;
+    public UnifiedNativeAd firstNativeAd;
+    public UnifiedNativeAd secondNativeAd;
 
     public CardView oyoCard;
     public CardView makeMyTripCard;
@@ -86,22 +92,22 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // The interstitial is created and asked for an ad straight away, so one can already be
         // loaded by the first card tap.
-        interstitialAd = new c.b.b.a.a.i(getContext());
-        interstitialAd.a(getResources().getString(R.string.interstitialg_id2));
-        interstitialAd.a.a(new c.b.b.a.a.d.a_2().a().a);
+        interstitialAd = new InterstitialAd(getContext());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id2));
+        interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
         // Both callbacks send a fresh request. This keeps the interstitial trying to have an ad
         // ready for the next tap.
-        interstitialAd.a(new c.b.b.a.a.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 // Request a new interstitial.
-                interstitialAd.a.a(new c.b.b.a.a.d.a_2().a().a);
+                interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
             }
 
             // This callback takes an int and requests again, like the one above.
             @Override
-            public void a(int i) {
-                interstitialAd.a(new c.b.b.a.a.d.a_2().a());
+            public void onAdFailedToLoad(int i) {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -129,10 +135,10 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
             w.d("Failed to set AdListener.", e);
         }
 
-        c.b.b.a.a.c_2 adLoader;
+        AdLoader adLoader;
         // The loader is built only after both listeners are set, so it carries them.
         try {
-            adLoader = new c.b.b.a.a.c_2(context, builder.r0());
+            adLoader = new AdLoader(context, builder.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
             adLoader = null;
@@ -140,7 +146,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // Load the native ad, if the loader was built.
         if (adLoader != null) {
-            adLoader.a(new c.b.b.a.a.d.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 
@@ -165,9 +171,9 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
             w.d("Failed to set AdListener.", e);
         }
 
-        c.b.b.a.a.c_2 adLoader2;
+        AdLoader adLoader2;
         try {
-            adLoader2 = new c.b.b.a.a.c_2(context2, builder2.r0());
+            adLoader2 = new AdLoader(context2, builder2.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
             adLoader2 = null;
@@ -175,7 +181,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // Load the native ad, if the loader was built.
         if (adLoader2 != null) {
-            adLoader2.a(new c.b.b.a.a.d.a_2().a());
+            adLoader2.loadAd(new AdRequest.Builder().build());
         }
 
         // Every id must exist in fragment_hotels. findViewById returns null for a missing id, and
@@ -332,8 +338,8 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // The interstitial is shown only when ready, after the page has been started. A tap with
         // no loaded ad still opens the site.
-        if (interstitialAd.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.a.show();
         }
     }
 
@@ -341,7 +347,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
      * Binds one native ad into a view inflated from a layout that holds the ad_* ids. Every asset
      * view is registered before setNativeAd, so the SDK knows which views belong to the ad.
      */
-    public static void populateNativeAdView(c.b.b.a.a.n.j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Locate the view that will hold the media asset and put it within the
         // MediaView.
@@ -355,15 +361,15 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets: a null value hides its view. INVISIBLE keeps the space so the layout
         // does not shift. Only the icon uses GONE, which collapses its space.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read through the d3 type, so any ad of another class would throw
@@ -378,33 +384,33 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.g());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // The rating is a Double; floatValue narrows it for RatingBar.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.f().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -412,12 +418,12 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // complete view.
         adView.setNativeAd(nativeAd);
 
-        c.b.b.a.a.k vc = nativeAd.h();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
-            vc.a(new c.b.b.a.a.k.a_2() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }

@@ -2,13 +2,14 @@ package app.flight.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 
 /**
  * Puts each newly loaded native ad into the fragment's placeholder, replacing any ad shown before.
  */
-public class NativeAdLoadedListener implements c.b.b.a.a.n.j.b_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final CabFragment fragment;
 
     public NativeAdLoadedListener(CabFragment fragment) {
@@ -16,11 +17,11 @@ public class NativeAdLoadedListener implements c.b.b.a.a.n.j.b_2 {
     }
 
     @Override
-    public void a(c.b.b.a.a.n.j nativeAd) {
-        // The old ad gets a() before its reference is overwritten. After that this class no longer
-        // holds it.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // The old ad gets destroy() before its reference is overwritten. After that this class no
+        // longer holds it.
         if (fragment.nativeAd != null) {
-            fragment.nativeAd.a();
+            fragment.nativeAd.destroy();
         }
         fragment.nativeAd = nativeAd;
         fragment.adPlaceholder = (FrameLayout) fragment.rootView.findViewById(R.id.fl_adplaceholder12);

@@ -1,17 +1,19 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener for the second slot's loader. It keeps no reference to the fragment it is given.
  */
-public class SecondAdListener extends c.b.b.a.a.b_2 {
+public class SecondAdListener extends AdListener {
     public SecondAdListener(final HotelsFragment hotelsFragment) {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
     }
 }

@@ -1,12 +1,13 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 
 /**
  * Receives each loaded top-slot ad and shows it in fl_adplaceholder2, replacing any earlier one.
  */
-public class TopNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+public class TopNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final FlightBookingFragment fragment;
 
@@ -17,10 +18,10 @@ public class TopNativeAdListener implements c.b.b.a.a.n.j.b_2 {
 
 
     @Override
-    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
-        // The replaced ad gets a() before the field is overwritten.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+        // The replaced ad gets destroy() before the field is overwritten.
         if (fragment.topNativeAd != null) {
-            fragment.topNativeAd.a();
+            fragment.topNativeAd.destroy();
 
         }
         fragment.topNativeAd = unifiedNativeAd;

@@ -1,10 +1,12 @@
 package app.flight.ads;
 
+import com.google.android.gms.ads.AdListener;
+
 import android.view.View;
 
 import com.twins.allinonetravel.WebviewActivity;
 
-public class WebviewAdListener extends c.b.b.a.a.b_2 {
+public class WebviewAdListener extends AdListener {
 
     public final WebviewActivity activity;
 
@@ -13,11 +15,11 @@ public class WebviewAdListener extends c.b.b.a.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Shows the container that WebviewNativeAdListener fills. adContainer must already be
         // assigned in the activity when this runs.
         activity.adContainer.setVisibility(View.VISIBLE);

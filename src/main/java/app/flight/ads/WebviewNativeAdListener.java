@@ -2,6 +2,7 @@ package app.flight.ads;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
 import com.twins.allinonetravel.WebviewActivity;
@@ -10,15 +11,15 @@ import com.twins.allinonetravel.WebviewActivity;
  * Same flow as the hotel slot listeners, but for WebviewActivity. The new ad replaces any earlier
  * one in fl_adplaceholder1 and is drawn with ad_unified1.
  */
-public class WebviewNativeAdListener implements c.b.b.a.a.n.j.b_2 {
+public class WebviewNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final WebviewActivity activity;
 
     @Override
-    public void a(c.b.b.a.a.n.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Release the previously shown ad before replacing it.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = unifiedNativeAd;
 

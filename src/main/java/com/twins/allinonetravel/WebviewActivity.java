@@ -16,6 +16,9 @@ import c.b.b.a.h.a.m3;
 import c.b.b.a.h.a.q02;
 import c.b.b.a.h.a.s12;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.flight.ads.HotelsFragment;
@@ -30,7 +33,7 @@ public class WebviewActivity extends AppCompatActivity {
 
     /** Assigned by WebviewNativeAdListener on every load; hidden until an ad has loaded. */
     public FrameLayout adContainer;
-    public c.b.b.a.a.n.j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,14 +61,14 @@ public class WebviewActivity extends AppCompatActivity {
             w.d("Failed to set AdListener.", e);
         }
         try {
-            new c.b.b.a.a.c_2(this, builder.r0()).a(new c.b.b.a.a.d.a_2().a());
+            new AdLoader(this, builder.r0()).loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
         }
     }
 
     /** Binds the ad into a view inflated from ad_unified1, as the pages bind theirs. */
-    public void populateNativeAdView(c.b.b.a.a.n.j nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         HotelsFragment.populateNativeAdView(nativeAd, adView);
     }
 }

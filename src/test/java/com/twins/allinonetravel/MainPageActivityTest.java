@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.b.a.a.StandInAdService;
 import c.b.b.a.h.a.d3;
 
+import com.google.android.gms.ads.StandInAdService;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;

@@ -12,8 +12,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b.b.a.a.StandInAdService;
 import c.b.b.a.h.a.d3;
+
+import com.google.android.gms.ads.StandInAdService;
 
 import org.junit.Before;
 import org.junit.Test;

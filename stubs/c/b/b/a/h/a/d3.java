@@ -2,21 +2,21 @@ package c.b.b.a.h.a;
 
 import android.graphics.drawable.Drawable;
 
-import c.b.b.a.a.k;
-import c.b.b.a.a.n.j;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
  * gave it.
  * The native ad that the service delivers. Only a test's own call makes one.
  */
-public final class d3 extends j {
+public final class d3 extends UnifiedNativeAd {
     /** The icon, or null when the ad has none. */
     public final Image c_4;
     public boolean destroyed;
     private final String headline, callToAction, price, store, advertiser;
     private final Double starRating;
-    private final k videoController = new k();
+    private final VideoController videoController = new VideoController();
 
     public d3(String headline, String callToAction, Drawable icon, String price, Double starRating,
               String store, String advertiser) {
@@ -30,42 +30,42 @@ public final class d3 extends j {
     }
 
     @Override
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String e() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public Double f() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public String g() {
+    public String getStore() {
         return store;
     }
 
     @Override
-    public k h() {
+    public VideoController getVideoController() {
         return videoController;
     }
 

@@ -1,6 +1,6 @@
 package c.b.b.a.h.a;
 
-import c.b.b.a.a.n.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
@@ -8,9 +8,9 @@ import c.b.b.a.a.n.j;
  * Wraps the listener that receives loaded native ads.
  */
 public final class m3 {
-    public final j.b_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public m3(j.b_2 listener) {
+    public m3(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -1,6 +1,6 @@
 package c.b.b.a.h.a;
 
-import c.b.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
@@ -8,9 +8,9 @@ import c.b.b.a.a.b_2;
  * Wraps the ad listener of a native ad loader.
  */
 public final class q02 {
-    public final b_2 a;
+    public final AdListener a;
 
-    public q02(b_2 listener) {
+    public q02(AdListener listener) {
         this.a = listener;
     }
 }

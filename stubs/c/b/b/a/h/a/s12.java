@@ -27,7 +27,7 @@ public final class s12 {
 
     /** What the loader is built from: the builder itself. */
     public s12 r0() throws RemoteException {
-        if (c.b.b.a.a.StandInAdService.refusesLoader(adUnit)) {
+        if (com.google.android.gms.ads.StandInAdService.refusesLoader(adUnit)) {
             throw new RemoteException("Service refused the loader.");
         }
         return this;

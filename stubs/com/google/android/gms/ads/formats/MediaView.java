@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
- * gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the SDK's own names.
  * Where a native ad's media would play; the stand-in's ads have none.
  */
 public class MediaView extends FrameLayout {

@@ -5,18 +5,15 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.b.b.a.a.n.j;
-
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
- * gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the SDK's own names.
  * The root of a native ad's view: it knows which child shows which asset, and the ad it shows.
  */
 public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView, callToActionView, iconView, priceView, starRatingView, storeView,
             advertiserView;
     private MediaView mediaView;
-    private j nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,7 +79,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }

@@ -1,4 +1,4 @@
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the mobile-ads service (not the real SDK). It serves no ad of its own: only a test's
@@ -46,7 +48,7 @@ public final class StandInAdService {
     }
 
     /** For tests: a later request of the unit gets this native ad. */
-    public static void giveNativeAd(String adUnit, c.b.b.a.a.n.j ad) {
+    public static void giveNativeAd(String adUnit, UnifiedNativeAd ad) {
         answers.computeIfAbsent(adUnit, unit -> new ArrayDeque<>()).add(ad);
     }
 

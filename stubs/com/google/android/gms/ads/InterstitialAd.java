@@ -1,56 +1,55 @@
-package c.b.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the mobile-ads service (not the real SDK), under the names that the app's own build
- * gave it.
+ * Stand-in for the mobile-ads service (not the real SDK), under the SDK's own names.
  * A full-screen ad. Shown, it closes at once and tells the listener, as a person closing it would.
  */
-public final class i {
+public final class InterstitialAd {
     /** The SDK's inner ad, that loads and shows: here the ad itself. */
-    public final i a = this;
+    public final InterstitialAd a = this;
     private String adUnit;
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnit) {
+    public void setAdUnitId(String adUnit) {
         this.adUnit = adUnit;
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad: a fill makes it loaded and calls d(), an error calls a(int). */
-    public void a(d request) {
+    /** A fill makes the ad loaded and calls onAdLoaded(), an error calls onAdFailedToLoad(int). */
+    public void loadAd(AdRequest request) {
         StandInAdService.ask(adUnit, answer -> {
             if (answer instanceof Integer) {
-                listener.a((Integer) answer);
+                listener.onAdFailedToLoad((Integer) answer);
             } else {
                 loaded = true;
-                listener.d();
+                listener.onAdLoaded();
             }
         });
     }
 
     /** Whether an ad is loaded and not shown yet. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad, which then closes. */
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         StandInAdService.show(adUnit);
-        new Handler(Looper.getMainLooper()).post(listener::a);
+        new Handler(Looper.getMainLooper()).post(listener::onAdClosed);
     }
 }
