@@ -58,7 +58,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
 
         interstitialAd = new InterstitialAd(getContext());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id3));
-        interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Both callbacks issue a fresh request built the same way as the initial one, so no
         // request object is ever reused.
         interstitialAd.setAdListener(new AdListener() {
@@ -69,7 +69,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onAdClosed() {
-                interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -255,7 +255,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         // The web view is started before this check, so the link opens whether or not this branch
         // runs.
         if (interstitialAd.isLoaded()) {
-            interstitialAd.a.show();
+            interstitialAd.show();
         }
     }
 

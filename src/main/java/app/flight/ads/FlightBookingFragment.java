@@ -92,7 +92,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         interstitialAd = new InterstitialAd(getContext());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id4));
         AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAd.a.loadAd(interstitialRequest.a);
+        interstitialAd.loadAd(interstitialRequest);
         // Both callbacks build a fresh request and make the same call as the initial load, so a
         // new full-screen load starts after either one fires.
         interstitialAd.setAdListener(new AdListener() {
@@ -100,7 +100,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             public void onAdClosed() {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.a.loadAd(adRequest.a);
+                interstitialAd.loadAd(adRequest);
 
             }
 
@@ -108,7 +108,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             @Override
             public void onAdFailedToLoad(int i) {
                 AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.a.loadAd(adRequest.a);
+                interstitialAd.loadAd(adRequest);
             }
         });
 
@@ -354,7 +354,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         intent.putExtra("link", selectedUrl);
         startActivity(intent);
         if (interstitialAd.isLoaded()) {
-            interstitialAd.a.show();
+            interstitialAd.show();
         }
 
     }

@@ -94,14 +94,14 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // loaded by the first card tap.
         interstitialAd = new InterstitialAd(getContext());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id2));
-        interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Both callbacks send a fresh request. This keeps the interstitial trying to have an ad
         // ready for the next tap.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Request a new interstitial.
-                interstitialAd.a.loadAd(new AdRequest.Builder().build().a);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             // This callback takes an int and requests again, like the one above.
@@ -339,7 +339,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // The interstitial is shown only when ready, after the page has been started. A tap with
         // no loaded ad still opens the site.
         if (interstitialAd.isLoaded()) {
-            interstitialAd.a.show();
+            interstitialAd.show();
         }
     }
 

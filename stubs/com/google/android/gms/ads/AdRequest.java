@@ -5,9 +5,6 @@ package com.google.android.gms.ads;
  * An ad request; it carries nothing but the asking.
  */
 public final class AdRequest {
-    /** The request in the form that the full-screen ad takes: here the request itself. */
-    public final AdRequest a = this;
-
     private AdRequest() {
     }
 

@@ -9,8 +9,6 @@ import android.os.Looper;
  * A full-screen ad. Shown, it closes at once and tells the listener, as a person closing it would.
  */
 public final class InterstitialAd {
-    /** The SDK's inner ad, that loads and shows: here the ad itself. */
-    public final InterstitialAd a = this;
     private String adUnit;
     private AdListener listener;
     private boolean loaded;
