@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
@@ -76,29 +75,20 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         // Build the native ad loader with its listeners
         androidx.fragment.app.FragmentActivity activity = getActivity();
         String nativeAdUnitId = getResources().getString(R.string.native_id12);
-        w.a((Object) activity, (Object) "context cannot be null");
+        w.a(activity, "context cannot be null");
         // The ad unit id comes from a string resource, so changing it needs no code change here.
         s12 builder = l12.j.b.a(activity, nativeAdUnitId, new g9());
 
         // The listener keeps this fragment so it can replace the shown ad and reach its views.
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(CabFragment.this);
+        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
         try {
-            // This branch never runs. It exists only so the catch of the checked RemoteException
-            // compiles, because Java rejects catching a checked exception the try block cannot
-            // throw.
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new m3(nativeAdLoadedListener));
         } catch (RemoteException e) {
             w.d("Failed to add google native ad listener", e);
         }
 
-        FragmentAdListener fragmentAdListener = new FragmentAdListener(CabFragment.this);
+        FragmentAdListener fragmentAdListener = new FragmentAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new q02(fragmentAdListener));
         } catch (RemoteException e) {
             w.d("Failed to set AdListener.", e);
@@ -106,9 +96,6 @@ public class CabFragment extends Fragment implements View.OnClickListener {
 
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(activity, builder.r0());
         } catch (RemoteException e) {
             w.c("Failed to build AdLoader.", e);
@@ -265,7 +252,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
      */
     public final void populateAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -1,7 +1,5 @@
 package app.flight.ads;
 
-import android.widget.FrameLayout;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
@@ -22,7 +20,7 @@ public class FirstNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
         }
         hotelsFragment.firstNativeAd = unifiedNativeAd;
 
-        hotelsFragment.firstAdContainer = (FrameLayout) hotelsFragment.rootView.findViewById(R.id.fl_adplaceholder7);
+        hotelsFragment.firstAdContainer = hotelsFragment.rootView.findViewById(R.id.fl_adplaceholder7);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) hotelsFragment.getLayoutInflater().inflate(R.layout.native_big_ads, null);
         hotelsFragment.populateNativeAdView(unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad in the slot, even after several loads.

@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
@@ -91,30 +90,27 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
 
         interstitialAd = new InterstitialAd(getContext());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitialg_id4));
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Both callbacks build a fresh request and make the same call as the initial load, so a
         // new full-screen load starts after either one fires.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
 
             // This does the same reload as above and ignores the int argument.
             @Override
             public void onAdFailedToLoad(int i) {
-                AdRequest adRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
         androidx.fragment.app.FragmentActivity topActivity = getActivity();
         String topAdUnitId = getResources().getString(R.string.native_id2);
-        w.a((Object) topActivity, (Object) "context cannot be null");
+        w.a(topActivity, "context cannot be null");
         // Each slot gets its own builder, ad unit id and listeners, so the top and bottom loads
         // run independently.
         s12 topLoaderBuilder = l12.j.b.a(topActivity, topAdUnitId, new g9());
@@ -147,7 +143,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         // This repeats the top-slot sequence with native_id4 and the bottom listeners.
         androidx.fragment.app.FragmentActivity bottomActivity = getActivity();
         String bottomAdUnitId = getResources().getString(R.string.native_id4);
-        w.a((Object) bottomActivity, (Object) "context cannot be null");
+        w.a(bottomActivity, "context cannot be null");
         s12 bottomLoaderBuilder = l12.j.b.a(bottomActivity, bottomAdUnitId, new g9());
         BottomNativeAdListener bottomNativeAdListener = new BottomNativeAdListener(this);
         try {
@@ -365,8 +361,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
      */
     public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
-        adView.setMediaView(mediaView);
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

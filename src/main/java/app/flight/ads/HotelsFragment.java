@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
@@ -115,7 +114,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // fl_adplaceholder7. The builder needs a context, and the ad id comes from resources.
         androidx.fragment.app.FragmentActivity context = getActivity();
         String nativeAdId = getResources().getString(R.string.native_id7);
-        w.a((Object) context, (Object) "context cannot be null");
+        w.a(context, "context cannot be null");
         s12 builder = l12.j.b.a(context, nativeAdId, new g9());
         FirstNativeAdListener nativeAdListener = new FirstNativeAdListener(this);
         // Each registration has its own try. A RemoteException on one is only logged, and the next
@@ -155,7 +154,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // replaces only the ad in its own slot.
         androidx.fragment.app.FragmentActivity context2 = getActivity();
         String nativeAdId2 = getResources().getString(R.string.native_id9);
-        w.a((Object) context2, (Object) "context cannot be null");
+        w.a(context2, "context cannot be null");
         s12 builder2 = l12.j.b.a(context2, nativeAdId2, new g9());
         SecondNativeAdListener nativeAdListener2 = new SecondNativeAdListener(this);
         try {
@@ -351,7 +350,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // Locate the view that will hold the media asset and put it within the
         // MediaView.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

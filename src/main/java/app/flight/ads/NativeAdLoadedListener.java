@@ -1,7 +1,5 @@
 package app.flight.ads;
 
-import android.widget.FrameLayout;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
@@ -24,7 +22,7 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
             fragment.nativeAd.destroy();
         }
         fragment.nativeAd = nativeAd;
-        fragment.adPlaceholder = (FrameLayout) fragment.rootView.findViewById(R.id.fl_adplaceholder12);
+        fragment.adPlaceholder = fragment.rootView.findViewById(R.id.fl_adplaceholder12);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) fragment.getLayoutInflater()
                 .inflate(R.layout.native_big_ads, null);
         fragment.populateAdView(nativeAd, adView);

@@ -25,8 +25,7 @@ public class PageTabSelectedListener implements TabLayout.OnTabSelectedListener 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Show the page that belongs to the chosen tab.
-        int pos = tab.getPosition();
-        pager.setCurrentItem(pos);
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override

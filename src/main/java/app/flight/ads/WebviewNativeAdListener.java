@@ -1,7 +1,5 @@
 package app.flight.ads;
 
-import android.widget.FrameLayout;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.twins.allinonetravel.R;
@@ -23,7 +21,7 @@ public class WebviewNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeA
         }
         activity.nativeAd = unifiedNativeAd;
 
-        activity.adContainer = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder1);
+        activity.adContainer = activity.findViewById(R.id.fl_adplaceholder1);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified1, null);
         activity.populateNativeAdView(unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad in the container.

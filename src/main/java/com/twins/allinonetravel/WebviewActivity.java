@@ -48,7 +48,7 @@ public class WebviewActivity extends AppCompatActivity {
 
         // The native ad is requested as the pages request theirs.
         String nativeAdUnitId = getString(R.string.native_id1);
-        w.a((Object) this, (Object) "context cannot be null");
+        w.a(this, "context cannot be null");
         s12 builder = l12.j.b.a(this, nativeAdUnitId, new g9());
         try {
             builder.a(new m3(new WebviewNativeAdListener(this)));
