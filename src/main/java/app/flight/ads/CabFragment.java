@@ -62,7 +62,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         // request object is ever reused.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 

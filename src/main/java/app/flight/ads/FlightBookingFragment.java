@@ -101,9 +101,9 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
 
             }
 
-            // This does the same reload as above and ignores the int argument.
+            // This does the same reload as above and ignores the error code.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });

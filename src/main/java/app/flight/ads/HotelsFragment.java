@@ -103,9 +103,9 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
-            // This callback takes an int and requests again, like the one above.
+            // This callback ignores the error code and requests again, like the one above.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });

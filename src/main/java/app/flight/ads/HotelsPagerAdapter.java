@@ -1,20 +1,19 @@
 package app.flight.ads;
 
 /**
- * Stores the page count it is given as position. Each fragment field is null until getItem makes
- * its page.
+ * Stores the page count it is given. Each fragment field is null until getItem makes its page.
  */
 public class HotelsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
-    public FlightBookingFragment currentFragment;
-    public CabFragment cachedFragment;
+    public FlightBookingFragment flightBookingFragment;
+    public CabFragment cabFragment;
     public HotelsFragment hotelsFragment;
-    public int position;
+    public int pageCount;
 
 
-    public HotelsPagerAdapter(androidx.fragment.app.FragmentManager fm, int position) {
+    public HotelsPagerAdapter(androidx.fragment.app.FragmentManager fm, int pageCount) {
         super(fm);
-        this.position = position;
+        this.pageCount = pageCount;
 
     }
 
@@ -22,9 +21,9 @@ public class HotelsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
     public androidx.fragment.app.Fragment getItem(int page) {
         switch (page) {
             case 0:
-                return currentFragment = new FlightBookingFragment();
+                return flightBookingFragment = new FlightBookingFragment();
             case 1:
-                return cachedFragment = new CabFragment();
+                return cabFragment = new CabFragment();
             default:
                 return hotelsFragment = new HotelsFragment();
         }
@@ -32,7 +31,7 @@ public class HotelsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
 
     @Override
     public int getCount() {
-        return position;
+        return pageCount;
     }
 
 }

@@ -11,7 +11,7 @@ public class TopAdListener extends AdListener {
 
     }
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override

@@ -61,7 +61,7 @@ public class MainPageActivityTest {
         ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(tab, pager.getCurrentItem());
         HotelsPagerAdapter adapter = (HotelsPagerAdapter) pager.getAdapter();
-        Fragment[] pages = {adapter.currentFragment, adapter.cachedFragment, adapter.hotelsFragment};
+        Fragment[] pages = {adapter.flightBookingFragment, adapter.cabFragment, adapter.hotelsFragment};
         return pages[tab];
     }
 
