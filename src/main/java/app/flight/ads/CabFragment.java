@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import b.s.w;
 
@@ -73,7 +74,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
         });
 
         // Build the native ad loader with its listeners
-        androidx.fragment.app.FragmentActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         String nativeAdUnitId = getResources().getString(R.string.native_id12);
         w.a(activity, "context cannot be null");
         // The ad unit id comes from a string resource, so changing it needs no code change here.
@@ -250,7 +251,7 @@ public class CabFragment extends Fragment implements View.OnClickListener {
      * Binds a loaded ad to adView. adView must be inflated from a layout that holds every ad_* id
      * looked up below, or the casts and visibility calls throw.
      */
-    public final void populateAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
 

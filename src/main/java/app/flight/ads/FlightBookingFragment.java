@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import b.s.w;
 
@@ -108,7 +109,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
             }
         });
 
-        androidx.fragment.app.FragmentActivity topActivity = getActivity();
+        FragmentActivity topActivity = getActivity();
         String topAdUnitId = getResources().getString(R.string.native_id2);
         w.a(topActivity, "context cannot be null");
         // Each slot gets its own builder, ad unit id and listeners, so the top and bottom loads
@@ -141,7 +142,7 @@ public class FlightBookingFragment extends Fragment implements View.OnClickListe
         }
 
         // This repeats the top-slot sequence with native_id4 and the bottom listeners.
-        androidx.fragment.app.FragmentActivity bottomActivity = getActivity();
+        FragmentActivity bottomActivity = getActivity();
         String bottomAdUnitId = getResources().getString(R.string.native_id4);
         w.a(bottomActivity, "context cannot be null");
         s12 bottomLoaderBuilder = l12.j.b.a(bottomActivity, bottomAdUnitId, new g9());

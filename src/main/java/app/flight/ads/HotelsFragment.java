@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import b.s.w;
 
@@ -112,7 +113,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
 
         // First native slot: unit id native_id7, with FirstNativeAdListener drawing into
         // fl_adplaceholder7. The builder needs a context, and the ad id comes from resources.
-        androidx.fragment.app.FragmentActivity context = getActivity();
+        FragmentActivity context = getActivity();
         String nativeAdId = getResources().getString(R.string.native_id7);
         w.a(context, "context cannot be null");
         s12 builder = l12.j.b.a(context, nativeAdId, new g9());
@@ -152,7 +153,7 @@ public class HotelsFragment extends Fragment implements View.OnClickListener{
         // Second native slot: the same steps with native_id9 and the Second listeners, drawn into
         // fl_adplaceholder9. Each slot keeps its own builder, loader and field, so a new ad
         // replaces only the ad in its own slot.
-        androidx.fragment.app.FragmentActivity context2 = getActivity();
+        FragmentActivity context2 = getActivity();
         String nativeAdId2 = getResources().getString(R.string.native_id9);
         w.a(context2, "context cannot be null");
         s12 builder2 = l12.j.b.a(context2, nativeAdId2, new g9());

@@ -1,9 +1,13 @@
 package app.flight.ads;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 /**
  * Stores the page count it is given. Each fragment field is null until getItem makes its page.
  */
-public class HotelsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public class HotelsPagerAdapter extends FragmentPagerAdapter {
 
     public FlightBookingFragment flightBookingFragment;
     public CabFragment cabFragment;
@@ -11,14 +15,14 @@ public class HotelsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
     public int pageCount;
 
 
-    public HotelsPagerAdapter(androidx.fragment.app.FragmentManager fm, int pageCount) {
+    public HotelsPagerAdapter(FragmentManager fm, int pageCount) {
         super(fm);
         this.pageCount = pageCount;
 
     }
 
     @Override
-    public androidx.fragment.app.Fragment getItem(int page) {
+    public Fragment getItem(int page) {
         switch (page) {
             case 0:
                 return flightBookingFragment = new FlightBookingFragment();

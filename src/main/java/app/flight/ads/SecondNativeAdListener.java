@@ -22,7 +22,7 @@ public class SecondNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
 
         hotelsFragment.secondAdContainer = hotelsFragment.rootView.findViewById(R.id.fl_adplaceholder9);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) hotelsFragment.getLayoutInflater().inflate(R.layout.native_big_ads, null);
-        hotelsFragment.populateNativeAdView(unifiedNativeAd, adView);
+        HotelsFragment.populateNativeAdView(unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad in the slot, even after several loads.
         hotelsFragment.secondAdContainer.removeAllViews();
         hotelsFragment.secondAdContainer.addView(adView);
