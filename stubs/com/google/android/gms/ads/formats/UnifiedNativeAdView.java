@@ -7,20 +7,18 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the mobile-ads service (not the real SDK), under the SDK's own names.
- * The root of a native ad's view: it knows which child shows which asset, and the ad it shows.
+ * The root of a native ad's view: it knows which child shows which asset. The media view and the
+ * ad are taken and not kept, as nothing here plays media or records clicks.
  */
 public class UnifiedNativeAdView extends FrameLayout {
     private View headlineView, callToActionView, iconView, priceView, starRatingView, storeView,
             advertiserView;
-    private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setHeadlineView(View view) {
@@ -80,6 +78,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
